@@ -179,9 +179,11 @@ public class MyBillingService{
 
             switch (purchase.getSku()) {
                 case    SKU_ONE:
+                case    SKU_TWO:
+                case    SKU_THREE:
                     Context context = MyBillingService.this.context;
-                    int walletvalue = context.getSharedPreferences("pokervalues", context.MODE_PRIVATE).getInt("bonusvalue", -1);
-                    walletvalue =  walletvalue + 1500;
+                    int walletvalue = context.getSharedPreferences("pokervalues", context.MODE_PRIVATE).getInt("wallet", -1);
+                    walletvalue =  walletvalue + (purchase.getSku().equals(SKU_ONE) ? 1500 : purchase.getSku().equals(SKU_TWO) ? 3500 : 10000);
                     MyBillingService.this.context.getSharedPreferences("pokervalues", MyBillingService.this.context.MODE_PRIVATE).edit().putInt("wallet", walletvalue ).apply();
                     saveData();
 
@@ -190,8 +192,8 @@ public class MyBillingService{
             saveData();
 
             Log.d(TAG, "Purchase successful. Bought " + purchase.getSku());
-            if (purchase.getSku().equals(SKU_ONE)) {
-                Log.d(TAG, "Purchase is sku one. Starting sku one consumption.");
+            if (status.containsKey(purchase.getSku())) {
+                Log.d(TAG, "Purchase is a coin pack. Starting its consumption.");
                 mHelper.consumeAsync(purchase, mConsumeFinishedListener);
             }
         }
@@ -248,6 +250,7 @@ public class MyBillingService{
             mHelper.dispose();
             mHelper = null;
         }
+        instance = null;
     }
 void saveData(){}
     void complain(String message) {
