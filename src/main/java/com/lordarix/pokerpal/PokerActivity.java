@@ -722,8 +722,9 @@ public class PokerActivity extends Activity {
             });
 
 
-            // For example, wallet 100 and credit 35 become wallet 135 and credit 0.
-            walletvalue =  walletvalue +  creditvalue ;
+            // The wallet is read from storage, as INSERT reads it. For example, stored wallet 100
+            // and credit 35 become wallet 135 and credit 0.
+            walletvalue =  getBaseContext().getSharedPreferences("pokervalues", Context.MODE_PRIVATE).getInt("wallet", -1) +  creditvalue ;
             creditvalue = creditvalue - creditvalue;
 
             SharedPreferences sharedPref = getBaseContext().getSharedPreferences(
@@ -1352,6 +1353,7 @@ public class PokerActivity extends Activity {
                 SharedPreferences sharedPref10 = getBaseContext().getSharedPreferences(
                         "pokervalues", Context.MODE_PRIVATE);
                 sharedPref10.edit().putInt("creditvalue", creditvalue).apply();
+                sharedPref10.edit().putInt("bonusvalue", bonusvalue).apply();
 
                 break;
             case 10:
@@ -1382,8 +1384,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                // Only this case writes the pot and the level to preferences. The payout check
-                // after the draw reads both from there.
+                // This case writes the pot and the level to preferences (two pairs writes the pot
+                // too). The payout check after the draw reads both from there.
                 bonusvalue = bonusvalue + betvalue;
 
                 SharedPreferences sharedPref11 = getBaseContext().getSharedPreferences(
@@ -1691,6 +1693,7 @@ public class PokerActivity extends Activity {
         creditvalue = sharedPref.getInt("creditvalue", -1);
         labelcreditvalue.setText(""+creditvalue);
         bonuslevel=sharedPref.getInt("bonuslevel", -1);
+        bonusvalue=sharedPref.getInt("bonusvalue", -1);
 
 
         // Must follow the lookup of the payout value labels above, or the labels it writes to

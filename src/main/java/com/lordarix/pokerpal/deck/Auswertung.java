@@ -459,7 +459,7 @@ public class Auswertung {
                 } else joker2 = true;
             }
         }
-        if(joker1==true){
+        if(joker1==true && joker2==false){
             pik = 0;
             kreuz = 0;
             herz = 0;
