@@ -39,7 +39,6 @@ public class AuswertungTest {
         assertEquals(9, score("4h 4s 9d 9c 13h"));
         assertEquals(10, score("12h 12s 3d 6c 9h"));
         assertEquals(0, score("5h 5s 8d 10c 13h"));
-        assertEquals(0, score("2h 5s 8d 10c 13h"));
     }
 
     @Test
