@@ -619,10 +619,11 @@ public class Auswertung {
         // number of gaps between neighbouring ranks in the sorted hand
         int sprung = 0;
         // sprung counts neighbour pairs that do not differ by exactly 1. A duplicate rank
-        // (difference 0) counts as a gap too. Example: 5,6,7,8,9 gives 0, and 5,6,7,8,15 gives 1
-        // because 15 - 8 = 7.
-        if(cardRanks.get(4)-cardRanks.get(3)!=1) sprung=sprung+1;
-        if(cardRanks.get(3)-cardRanks.get(2)!=1) sprung=sprung+1;
+        // (difference 0) counts as a gap too, and so does every step up to a joker, even from 14.
+        // Example: 5,6,7,8,9 gives 0, 5,6,7,8,15 gives 1 because 15 - 8 = 7, and 2,3,4,14,15
+        // gives 2.
+        if(cardRanks.get(4)-cardRanks.get(3)!=1 || cardRanks.get(4)==15) sprung=sprung+1;
+        if(cardRanks.get(3)-cardRanks.get(2)!=1 || cardRanks.get(3)==15) sprung=sprung+1;
         if(cardRanks.get(2)-cardRanks.get(1)!=1) sprung=sprung+1;
         if(cardRanks.get(1)-cardRanks.get(0)!=1) sprung=sprung+1;
 

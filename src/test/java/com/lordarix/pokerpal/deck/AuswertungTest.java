@@ -52,6 +52,8 @@ public class AuswertungTest {
         assertEquals(6, score("2h 7h 9h J J"));
         assertEquals(3, score("5h 6h 7h J J"));
         assertEquals(7, score("5h 6s 7d 8c J"));
+        assertEquals(6, score("2h 3h 4h 14h J"));
+        assertEquals(8, score("2s 3h 14d J J"));
         assertEquals(8, score("4h 4s 9d 13c J"));
         assertEquals(8, score("2h 7s 9d J J"));
         assertEquals(10, score("2h 5s 9d 13c J"));
