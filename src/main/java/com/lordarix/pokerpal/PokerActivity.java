@@ -590,6 +590,12 @@ public class PokerActivity extends Activity {
             Log.d("poker        ", "betvalue         : " + betvalue);
             final MediaPlayer objPlayer = MediaPlayer.create(getBaseContext(), R.raw.betsound);
             objPlayer.start();
+            objPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
 
             if (betvalue==1) {
                 betvalue = 2;
