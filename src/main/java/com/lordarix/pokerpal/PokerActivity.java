@@ -757,6 +757,17 @@ public class PokerActivity extends Activity {
             buttonDeal.setActivated(false);
             buttoncashout.setActivated(false);
 
+            // Ends any blinking still running, such as the start screen's, so that the next Deal
+            // press ends the new animators below and nothing blinks on.
+            if(colorAnimationInsertbutton.isStarted())
+            {
+                colorAnimationInsertbutton.end();
+            }
+            if(colorAnimationLabelStatus.isStarted())
+            {
+                colorAnimationLabelStatus.end();
+            }
+
             //ButtonAnimation Color Insert
             int colorFrom = Color.argb(255,31,31,31);
             int colorTo = Color.argb(255,255,0,11);
