@@ -58,6 +58,11 @@ public class PokerActivity extends Activity {
      * exactly 100.
      */
     int bonuslevel;
+    /**
+     * Set while NOT ENOUGH CREDIT hides Deal, until a Deal press is paid. Only then does INSERT
+     * during a hand show Deal again; while cards are revealed or drawn it stays hidden.
+     */
+    boolean notenoughcredit;
 
     TextView labelbet,labelbetvalue,labelcredit,labelcreditvalue,labelroyalflush,labelroyalflushvalue,labelstraightflush,labelstraightflushvalue,label4ofakind,label4ofakindvalue,labelfullhouse,labelfullhousevalue,labelflush,labelflushvalue,labelstraight,labelstraightvalue,label3ofakind,label3ofakindvalue,label2pairs,label2pairsvalue,labelbonus,labelbonusvalue,label5ofakind,label5ofakindvalue;
     TextView labelstatus;
@@ -93,6 +98,7 @@ public class PokerActivity extends Activity {
             // may reach exactly 0, but a press that would make it negative goes to the NOT ENOUGH
             // CREDIT branch.
             if(creditvalue-betvalue>=0) {
+                notenoughcredit = false;
                 creditvalue = creditvalue - betvalue;
                 SharedPreferences sharedPref = getBaseContext().getSharedPreferences(
                         "pokervalues", Context.MODE_PRIVATE);
@@ -527,6 +533,7 @@ public class PokerActivity extends Activity {
                 // Not enough credit for the current bet. Bet and Deal are hidden and the insert
                 // button blinks, leaving insert, cash-out and wallet as the ways forward.
                 labelstatus.setText("NOT ENOUGH CREDIT");
+                notenoughcredit = true;
 
                 int color = Color.argb(255,255,0,11);
                 labelcreditvalue.setBackgroundColor(color);
@@ -956,11 +963,13 @@ public class PokerActivity extends Activity {
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
 
-                    buttonDeal.setVisibility(View.VISIBLE);
+                    if (notenoughcredit) {
+                        buttonDeal.setVisibility(View.VISIBLE);
+                        buttonDeal.setClickable(true);
+                        buttonDeal.setActivated(true);
+                    }
                     buttoncashout.setVisibility(View.VISIBLE);
-                    buttonDeal.setClickable(true);
                     buttoncashout.setClickable(true);
-                    buttonDeal.setActivated(true);
                     buttoncashout.setActivated(true);
                 } else if (walletvalue < 50 && walletvalue > 0) {
                     final MediaPlayer objPlayer = MediaPlayer.create(getBaseContext(), R.raw.insertcoin);
@@ -987,11 +996,13 @@ public class PokerActivity extends Activity {
 
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
-                    buttonDeal.setVisibility(View.VISIBLE);
+                    if (notenoughcredit) {
+                        buttonDeal.setVisibility(View.VISIBLE);
+                        buttonDeal.setClickable(true);
+                        buttonDeal.setActivated(true);
+                    }
                     buttoncashout.setVisibility(View.VISIBLE);
-                    buttonDeal.setClickable(true);
                     buttoncashout.setClickable(true);
-                    buttonDeal.setActivated(true);
                     buttoncashout.setActivated(true);
                 } else if (walletvalue == 0) {
 
