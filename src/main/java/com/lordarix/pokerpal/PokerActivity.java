@@ -1551,12 +1551,12 @@ public class PokerActivity extends Activity {
         // The layout must be set before any findViewById call below.
         setContentView(R.layout.activity_poker);
 
-        buttonDeal=(Button)findViewById(R.id.buttonDeal);
-        buttonBet=(Button)findViewById(R.id.buttonBet);
-        buttoncashout=(Button)findViewById(R.id.buttoncashout);
-        buttonwallet=(Button)findViewById(R.id.buttonwallet);
-        buttonwalletvalue=(Button)findViewById(R.id.buttonwalletvalue);
-        buttoninsert=(Button)findViewById(R.id.buttoninsert);
+        buttonDeal=findViewById(R.id.buttonDeal);
+        buttonBet=findViewById(R.id.buttonBet);
+        buttoncashout=findViewById(R.id.buttoncashout);
+        buttonwallet=findViewById(R.id.buttonwallet);
+        buttonwalletvalue=findViewById(R.id.buttonwalletvalue);
+        buttoninsert=findViewById(R.id.buttoninsert);
 
         buttoninsert.setOnClickListener(buttoninserthandler);
         buttoncashout.setOnClickListener(cashouthandler);
@@ -1564,28 +1564,28 @@ public class PokerActivity extends Activity {
         buttonwalletvalue.setOnClickListener(wallethandler);
 
 
-        label5ofakind=(TextView)findViewById(R.id.label5ofakind);
-        labelroyalflush=(TextView)findViewById(R.id.labelroyalflush);
-        labelstraightflush=(TextView)findViewById(R.id.labelstraightflush);
-        label4ofakind=(TextView)findViewById(R.id.label4ofakind);
-        labelfullhouse=(TextView)findViewById(R.id.labelfullhouse);
-        labelflush=(TextView)findViewById(R.id.labelflush);
-        labelstraight=(TextView)findViewById(R.id.labelstraight);
-        label3ofakind=(TextView)findViewById(R.id.label3ofakind);
-        label2pairs=(TextView)findViewById(R.id.label2pairs);
-        labelbonus=(TextView)findViewById(R.id.labelbonus);
+        label5ofakind=findViewById(R.id.label5ofakind);
+        labelroyalflush=findViewById(R.id.labelroyalflush);
+        labelstraightflush=findViewById(R.id.labelstraightflush);
+        label4ofakind=findViewById(R.id.label4ofakind);
+        labelfullhouse=findViewById(R.id.labelfullhouse);
+        labelflush=findViewById(R.id.labelflush);
+        labelstraight=findViewById(R.id.labelstraight);
+        label3ofakind=findViewById(R.id.label3ofakind);
+        label2pairs=findViewById(R.id.label2pairs);
+        labelbonus=findViewById(R.id.labelbonus);
 
-        buttonholdcard1=(Button)findViewById(R.id.buttonholdcard1);
-        buttonholdcard2=(Button)findViewById(R.id.buttonholdcard2);
-        buttonholdcard3=(Button)findViewById(R.id.buttonholdcard3);
-        buttonholdcard4=(Button)findViewById(R.id.buttonholdcard4);
-        buttonholdcard5=(Button)findViewById(R.id.buttonholdcard5);
+        buttonholdcard1=findViewById(R.id.buttonholdcard1);
+        buttonholdcard2=findViewById(R.id.buttonholdcard2);
+        buttonholdcard3=findViewById(R.id.buttonholdcard3);
+        buttonholdcard4=findViewById(R.id.buttonholdcard4);
+        buttonholdcard5=findViewById(R.id.buttonholdcard5);
 
-        cardButton1 = (ImageButton)findViewById(R.id.cardButton1);
-        cardButton2 = (ImageButton)findViewById(R.id.cardButton2);
-        cardButton3 = (ImageButton)findViewById(R.id.cardButton3);
-        cardButton4 = (ImageButton)findViewById(R.id.cardButton4);
-        cardButton5 = (ImageButton)findViewById(R.id.cardButton5);
+        cardButton1 = findViewById(R.id.cardButton1);
+        cardButton2 = findViewById(R.id.cardButton2);
+        cardButton3 = findViewById(R.id.cardButton3);
+        cardButton4 = findViewById(R.id.cardButton4);
+        cardButton5 = findViewById(R.id.cardButton5);
 
         cardButton1.setOnClickListener(cardButton1handler);
         cardButton2.setOnClickListener(cardButton2handler);
@@ -1633,21 +1633,21 @@ public class PokerActivity extends Activity {
         cardButton4.setClickable(false);
         cardButton5.setClickable(false);
 
-        label5ofakindvalue=(TextView)findViewById(R.id.label5ofakindvalue);
-        labelroyalflushvalue=(TextView)findViewById(R.id.labelroyalflushvalue);
-        labelstraightflushvalue=(TextView)findViewById(R.id.labelstraightflushvalue);
-        label4ofakindvalue=(TextView)findViewById(R.id.label4ofakindvalue);
-        labelfullhousevalue=(TextView)findViewById(R.id.labelfullhousevalue);
-        labelflushvalue=(TextView)findViewById(R.id.labelflushvalue);
-        labelstraightvalue=(TextView)findViewById(R.id.labelstraightvalue);
-        label3ofakindvalue=(TextView)findViewById(R.id.label3ofakindvalue);
-        label2pairsvalue=(TextView)findViewById(R.id.label2pairsvalue);
-        labelbonusvalue=(TextView)findViewById(R.id.labelbonusvalue);
+        label5ofakindvalue=findViewById(R.id.label5ofakindvalue);
+        labelroyalflushvalue=findViewById(R.id.labelroyalflushvalue);
+        labelstraightflushvalue=findViewById(R.id.labelstraightflushvalue);
+        label4ofakindvalue=findViewById(R.id.label4ofakindvalue);
+        labelfullhousevalue=findViewById(R.id.labelfullhousevalue);
+        labelflushvalue=findViewById(R.id.labelflushvalue);
+        labelstraightvalue=findViewById(R.id.labelstraightvalue);
+        label3ofakindvalue=findViewById(R.id.label3ofakindvalue);
+        label2pairsvalue=findViewById(R.id.label2pairsvalue);
+        labelbonusvalue=findViewById(R.id.labelbonusvalue);
 
-        labelstatus=(TextView)findViewById(R.id.labelstatus);
-        labelbetvalue=(TextView)findViewById(R.id.labelbetvalue);
-        labelcreditvalue=(TextView)findViewById(R.id.labelcreditvalue);
-        labelcredit=(TextView)findViewById(R.id.labelcredit);
+        labelstatus=findViewById(R.id.labelstatus);
+        labelbetvalue=findViewById(R.id.labelbetvalue);
+        labelcreditvalue=findViewById(R.id.labelcreditvalue);
+        labelcredit=findViewById(R.id.labelcredit);
 
         // Red credit labels mark the no-coins state until the first Deal press resets them.
         labelcreditvalue.setText("0");

@@ -40,10 +40,10 @@ public class WalletActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet);
 
-        labelwalletvalue = (TextView) findViewById(R.id.labelwalletvalue);
-        buttonbuy1500 = (Button) findViewById(R.id.buttonbuy1500);
-        buttonbuy3500 = (Button) findViewById(R.id.buttonbuy3500);
-        buttonbuy10000 = (Button) findViewById(R.id.buttonbuy10000);
+        labelwalletvalue = findViewById(R.id.labelwalletvalue);
+        buttonbuy1500 = findViewById(R.id.buttonbuy1500);
+        buttonbuy3500 = findViewById(R.id.buttonbuy3500);
+        buttonbuy10000 = findViewById(R.id.buttonbuy10000);
 
         buttonbuy1500.setOnClickListener(buyhandler);
         buttonbuy3500.setOnClickListener(buyhandler);
