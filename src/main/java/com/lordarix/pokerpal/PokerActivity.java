@@ -454,13 +454,11 @@ public class PokerActivity extends Activity {
 
 //////////bonusauszahlung
 
-                                        SharedPreferences sharedPref1 = getBaseContext().getSharedPreferences(
-                                                "pokervalues", Context.MODE_PRIVATE);
 
 
 
                                         // The label shows the stored bonus pot.
-                                        bonusvalue = sharedPref1.getInt("bonusvalue", -1);
+                                        bonusvalue = sharedPref.getInt("bonusvalue", -1);
                                         labelbonusvalue.setText(""+bonusvalue);
 
 
@@ -744,8 +742,6 @@ public class PokerActivity extends Activity {
                     "pokervalues", Context.MODE_PRIVATE);
             sharedPref.edit().putInt("wallet", walletvalue).apply();
 
-            sharedPref = getBaseContext().getSharedPreferences(
-                    "pokervalues", Context.MODE_PRIVATE);
             sharedPref.edit().putInt("creditvalue", creditvalue).apply();
             // Also sets roundnumber to 0, so a hand cut short by cash-out is abandoned and the
             // next Deal starts fresh.
@@ -861,13 +857,9 @@ public class PokerActivity extends Activity {
                     creditvalue = creditvalue + 50;
                     walletvalue = walletvalue - 50;
 
-                    SharedPreferences sharedPref2 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref2.edit().putInt("wallet", walletvalue).apply();
+                    sharedPref.edit().putInt("wallet", walletvalue).apply();
 
-                    SharedPreferences sharedPref3 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref3.edit().putInt("creditvalue", creditvalue).apply();
+                    sharedPref.edit().putInt("creditvalue", creditvalue).apply();
 
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
@@ -901,13 +893,9 @@ public class PokerActivity extends Activity {
                     creditvalue = creditvalue + walletvalue;
                     walletvalue = walletvalue - walletvalue;
 
-                    SharedPreferences sharedPref4 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref4.edit().putInt("wallet", walletvalue).apply();
+                    sharedPref.edit().putInt("wallet", walletvalue).apply();
 
-                    SharedPreferences sharedPref5 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref5.edit().putInt("creditvalue", creditvalue).apply();
+                    sharedPref.edit().putInt("creditvalue", creditvalue).apply();
 
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
@@ -952,13 +940,9 @@ public class PokerActivity extends Activity {
                     creditvalue = creditvalue + 50;
                     walletvalue = walletvalue - 50;
 
-                    SharedPreferences sharedPref2 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref2.edit().putInt("wallet", walletvalue).apply();
+                    sharedPref.edit().putInt("wallet", walletvalue).apply();
 
-                    SharedPreferences sharedPref3 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref3.edit().putInt("creditvalue", creditvalue).apply();
+                    sharedPref.edit().putInt("creditvalue", creditvalue).apply();
 
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
@@ -986,13 +970,9 @@ public class PokerActivity extends Activity {
                     creditvalue = creditvalue + walletvalue;
                     walletvalue = walletvalue - walletvalue;
 
-                    SharedPreferences sharedPref4 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref4.edit().putInt("wallet", walletvalue).apply();
+                    sharedPref.edit().putInt("wallet", walletvalue).apply();
 
-                    SharedPreferences sharedPref5 = getBaseContext().getSharedPreferences(
-                            "pokervalues", Context.MODE_PRIVATE);
-                    sharedPref5.edit().putInt("creditvalue", creditvalue).apply();
+                    sharedPref.edit().putInt("creditvalue", creditvalue).apply();
 
                     labelcreditvalue.setText(""+creditvalue);
                     buttonwalletvalue.setText("" + walletvalue);
@@ -1083,9 +1063,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref2 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref2.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
 
                 break;
@@ -1121,9 +1100,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref3 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref3.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
 
                 break;
@@ -1157,9 +1135,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref4 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref4.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
                 break;
             case 4:
@@ -1194,9 +1171,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref5 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref5.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
                 break;
             case 5:
@@ -1230,9 +1206,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref6 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref6.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
 
                 break;
@@ -1268,9 +1243,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref7 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref7.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
 
                 break;
@@ -1304,9 +1278,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref8 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref8.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
                 break;
             case 8:
@@ -1341,9 +1314,8 @@ public class PokerActivity extends Activity {
                 });
                 colorAnimationLabelStatus.start();
 
-                SharedPreferences sharedPref9 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref9.edit().putInt("creditvalue", creditvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("creditvalue", creditvalue).apply();
 
                 break;
             case 9:
@@ -1378,10 +1350,10 @@ public class PokerActivity extends Activity {
                 bonusvalue = bonusvalue + betvalue;
                 creditvalue=creditvalue+(betvalue*3);
 
-                SharedPreferences sharedPref10 = getBaseContext().getSharedPreferences(
+                SharedPreferences sharedPref = getBaseContext().getSharedPreferences(
                         "pokervalues", Context.MODE_PRIVATE);
-                sharedPref10.edit().putInt("creditvalue", creditvalue).apply();
-                sharedPref10.edit().putInt("bonusvalue", bonusvalue).apply();
+                sharedPref.edit().putInt("creditvalue", creditvalue).apply();
+                sharedPref.edit().putInt("bonusvalue", bonusvalue).apply();
 
                 break;
             case 10:
@@ -1416,16 +1388,14 @@ public class PokerActivity extends Activity {
                 // too). The payout check after the draw reads both from there.
                 bonusvalue = bonusvalue + betvalue;
 
-                SharedPreferences sharedPref11 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref11.edit().putInt("bonusvalue", bonusvalue).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("bonusvalue", bonusvalue).apply();
 
                 // Ten BONUS results take the level from 0 to 100, which triggers the payout.
                 bonuslevel=bonuslevel+10;
 
-                SharedPreferences sharedPref12 = getBaseContext().getSharedPreferences(
-                        "pokervalues", Context.MODE_PRIVATE);
-                sharedPref12.edit().putInt("bonuslevel", bonuslevel).apply();
+                getBaseContext().getSharedPreferences(
+                        "pokervalues", Context.MODE_PRIVATE).edit().putInt("bonuslevel", bonuslevel).apply();
                 Log.d("poker", "BONUSLEVEL:   " + bonuslevel);
 
 
