@@ -31,9 +31,9 @@ public class MyBillingService{
 
     private static MyBillingService instance = null;
 
-    public static MyBillingService getInstance(Activity activit) {
+    public static MyBillingService getInstance(Activity activity) {
         if (instance == null) {
-            instance = new MyBillingService(activit);
+            instance = new MyBillingService(activity);
         }
         return instance;
     }
@@ -41,9 +41,9 @@ public class MyBillingService{
         this.context = context;
     }
 
-    private MyBillingService(Activity activit) {
-        this.activity = activit;
-        this.context = activit;
+    private MyBillingService(Activity activity) {
+        this.activity = activity;
+        this.context = activity;
         status = new HashMap<>();
         status.put(SKU_ONE, false);
         status.put(SKU_TWO, false);
