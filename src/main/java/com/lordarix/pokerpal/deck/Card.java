@@ -15,10 +15,10 @@ public class Card implements Comparable<Card>, Comparator<Card> {
 
 
 
-    public Card(String name, String color, Drawable bitmap, boolean isHold, boolean isJoker){
+    public Card(String name, String color, Drawable image, boolean isHold, boolean isJoker){
         this.color = color;
         this.name = name;
-        this.image = bitmap;
+        this.image = image;
         this.isHold = isHold;
         this.setIsJoker(isJoker);
     }
