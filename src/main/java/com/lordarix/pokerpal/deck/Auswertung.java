@@ -614,7 +614,7 @@ public class Auswertung {
         // A null comparator sorts by natural Integer order, ascending.
         Collections.sort(cardRanks, null);
         for(int i = 0;i<cardRanks.size();i++){
-            Log.d("poker","checkstraight cardranksvalue: "+i+"    "+String.valueOf(cardRanks.get(i)));
+            Log.d("poker","checkstraight cardranksvalue: "+i+"    "+cardRanks.get(i));
         }
         // number of gaps between neighbouring ranks in the sorted hand
         int sprung = 0;
