@@ -454,9 +454,6 @@ public class PokerActivity extends Activity {
 
 //////////bonusauszahlung
 
-
-
-
                                         // The label shows the stored bonus pot.
                                         bonusvalue = sharedPref.getInt("bonusvalue", -1);
                                         labelbonusvalue.setText(""+bonusvalue);
